@@ -1423,9 +1423,12 @@ final class listener_script_2 extends Code {
 				ldlp.set_atom(humanoidroot__0);
 				ldlp.set_x_value(11);
 				ldlp.set_x_value(12);
+				ldlp.put_list(14);
+				ldlp.set_x_value(13);
+				ldlp.set_nil();
 				ldlp.put_y_value(2, 1);
 				ldlp.put_struct(seq__1, 2);
-				ldlp.set_x_value(13);
+				ldlp.set_x_value(14);
 				ldlp.deallocate();
 				ldlp.exec(dlplib.op_eq_2);
 				break;
