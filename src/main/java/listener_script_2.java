@@ -252,9 +252,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				// The double literal is the exact value of the float 0.3, so the cast yields
-				// -0.3f. The same pattern applies to every set_float in this file.
-				ldlp.set_float((float) -0.30000001192092896);
+				ldlp.set_float(-0.3f);
 				ldlp.put_struct(turn__4, 13);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(vl5__0);
@@ -264,7 +262,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -0.6000000238418579);
+				ldlp.set_float(-0.6f);
 				ldlp.put_struct(turn__4, 15);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(r_knee__0);
@@ -298,7 +296,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) -0.30000001192092896);
+				ldlp.set_float(-0.3f);
 				ldlp.put_struct(turn__4, 23);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_shoulder__0);
@@ -319,7 +317,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.put_list(28);
 				ldlp.set_x_value(23);
 				ldlp.set_x_value(26);
@@ -519,7 +517,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -1.100000023841858);
+				ldlp.set_float(-1.1f);
 				ldlp.put_struct(turn__4, 21);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_elbow__0);
@@ -539,10 +537,10 @@ final class listener_script_2 extends Code {
 				ldlp.put_struct(rotation__4, 25);
 				// The only rotation in this clause whose four components are all non-integer
 				// floats.
-				ldlp.set_float((float) -0.3799999952316284);
-				ldlp.set_float((float) -0.1599999964237213);
-				ldlp.set_float((float) 0.8999999761581421);
-				ldlp.set_float((float) 2.4000000953674316);
+				ldlp.set_float(-0.38f);
+				ldlp.set_float(-0.16f);
+				ldlp.set_float(0.9f);
+				ldlp.set_float(2.4f);
 				ldlp.put_struct(turn__4, 26);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_shoulder__0);
@@ -578,7 +576,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -0.4000000059604645);
+				ldlp.set_float(-0.4f);
 				ldlp.put_struct(turn__4, 13);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(r_ankle__0);
@@ -588,17 +586,17 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -1.2000000476837158);
+				ldlp.set_float(-1.2f);
 				ldlp.put_struct(rotation__4, 15);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -0.8899999856948853);
+				ldlp.set_float(-0.89f);
 				ldlp.put_struct(rotation__4, 16);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 0.7699999809265137);
+				ldlp.set_float(0.77f);
 				ldlp.put_struct(turn__4, 17);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_ankle__0);
@@ -621,17 +619,17 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -1.7999999523162842);
+				ldlp.set_float(-1.8f);
 				ldlp.put_struct(rotation__4, 22);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -0.699999988079071);
+				ldlp.set_float(-0.7f);
 				ldlp.put_struct(rotation__4, 23);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 0.800000011920929);
+				ldlp.set_float(0.8f);
 				ldlp.put_struct(turn__4, 24);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_hip__0);
@@ -660,12 +658,12 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -1.7999999523162842);
+				ldlp.set_float(-1.8f);
 				ldlp.put_struct(rotation__4, 31);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 2.1700000762939453);
+				ldlp.set_float(2.17f);
 				ldlp.put_list(32);
 				ldlp.set_x_value(25);
 				ldlp.set_x_value(28);
@@ -702,7 +700,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 1.5);
+				ldlp.set_float(1.5f);
 				ldlp.put_struct(turn__4, 43);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(vl5__0);
@@ -736,7 +734,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -1.559999942779541);
+				ldlp.set_float(-1.56f);
 				ldlp.put_struct(turn__4, 13);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(r_ankle__0);
@@ -746,7 +744,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) 1.0);
+				ldlp.set_float(1.0f);
 				ldlp.put_struct(turn__4, 15);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_hip__0);
@@ -759,7 +757,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) 1.2000000476837158);
+				ldlp.set_float(1.2f);
 				ldlp.put_struct(turn__4, 18);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_shoulder__0);
@@ -769,15 +767,15 @@ final class listener_script_2 extends Code {
 				ldlp.set_x_value(15);
 				ldlp.set_x_value(16);
 				ldlp.put_struct(rotation__4, 20);
-				ldlp.set_float((float) -0.3700000047683716);
-				ldlp.set_float((float) -0.8600000143051147);
-				ldlp.set_float((float) 0.3499999940395355);
-				ldlp.set_float((float) -1.1299999952316284);
+				ldlp.set_float(-0.37f);
+				ldlp.set_float(-0.86f);
+				ldlp.set_float(0.35f);
+				ldlp.set_float(-1.13f);
 				ldlp.put_struct(rotation__4, 21);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) 1.5700000524520874);
+				ldlp.set_float(1.57f);
 				ldlp.put_struct(turn__4, 22);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_ankle__0);
@@ -795,12 +793,12 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) -1.5700000524520874);
+				ldlp.set_float(-1.57f);
 				ldlp.put_struct(rotation__4, 26);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) -0.800000011920929);
+				ldlp.set_float(-0.8f);
 				ldlp.put_struct(turn__4, 27);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_knee__0);
@@ -821,14 +819,14 @@ final class listener_script_2 extends Code {
 				// and the term keeps them in exactly that order.
 				ldlp.put_struct(rotation__4, 31);
 				ldlp.set_int(-1);
-				ldlp.set_float((float) -0.6000000238418579);
+				ldlp.set_float(-0.6f);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 3.0);
+				ldlp.set_float(3.0f);
 				ldlp.put_struct(rotation__4, 32);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) 1.2999999523162842);
+				ldlp.set_float(1.3f);
 				ldlp.put_struct(turn__4, 33);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_hip__0);
@@ -847,14 +845,14 @@ final class listener_script_2 extends Code {
 				ldlp.set_x_value(30);
 				ldlp.put_struct(rotation__4, 37);
 				ldlp.set_int(-1);
-				ldlp.set_float((float) 0.6000000238418579);
+				ldlp.set_float(0.6f);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 2.700000047683716);
+				ldlp.set_float(2.7f);
 				ldlp.put_struct(rotation__4, 38);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) -2.299999952316284);
+				ldlp.set_float(-2.3f);
 				ldlp.put_struct(turn__4, 39);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(l_elbow__0);
@@ -875,12 +873,12 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(1);
-				ldlp.set_float((float) 1.7999999523162842);
+				ldlp.set_float(1.8f);
 				ldlp.put_struct(rotation__4, 44);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -1.5700000524520874);
+				ldlp.set_float(-1.57f);
 				ldlp.put_list(45);
 				ldlp.set_x_value(40);
 				ldlp.set_x_value(42);
@@ -901,7 +899,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 1.5700000524520874);
+				ldlp.set_float(1.57f);
 				// In the crawl clause, par terms are nested inside par lists. The depth of nesting
 				// is part of the built term, so it must be kept exactly as built.
 				ldlp.put_struct(par__1, 50);
@@ -934,7 +932,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 1.5700000524520874);
+				ldlp.set_float(1.57f);
 				ldlp.put_struct(turn__4, 60);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(vl5__0);
@@ -967,20 +965,20 @@ final class listener_script_2 extends Code {
 				// The report clause. Its result is a par, not a seq, of three turns: r_shoulder,
 				// r_elbow and skullbase, all with rotations.
 				ldlp.put_struct(rotation__4, 12);
-				ldlp.set_float((float) 0.6000000238418579);
+				ldlp.set_float(0.6f);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 0.20000000298023224);
+				ldlp.set_float(0.2f);
 				ldlp.put_struct(turn__4, 13);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(skullbase__0);
 				ldlp.set_x_value(12);
 				ldlp.set_atom(fast__0);
 				ldlp.put_struct(rotation__4, 14);
-				ldlp.set_float((float) -1.600000023841858);
+				ldlp.set_float(-1.6f);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 1.8700000047683716);
+				ldlp.set_float(1.87f);
 				ldlp.put_struct(turn__4, 15);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(r_elbow__0);
@@ -993,7 +991,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -0.800000011920929);
+				ldlp.set_float(-0.8f);
 				ldlp.put_struct(turn__4, 18);
 				ldlp.set_x_value(10);
 				ldlp.set_atom(r_shoulder__0);
@@ -1033,7 +1031,7 @@ final class listener_script_2 extends Code {
 				// In walk, the fourth slot of turn holds time(0.3, second) in place of a speed
 				// atom.
 				ldlp.put_struct(time__2, 13);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(turn__4, 14);
 				ldlp.set_x_value(10);
@@ -1049,12 +1047,12 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.put_struct(time__2, 17);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(time__2, 18);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(turn__4, 19);
 				ldlp.set_x_value(10);
@@ -1073,7 +1071,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -0.4000000059604645);
+				ldlp.set_float(-0.4f);
 				ldlp.put_struct(rotation__4, 23);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
@@ -1085,13 +1083,13 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.put_struct(time__2, 25);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(time__2, 26);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(time__2, 27);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(turn__4, 28);
 				ldlp.set_x_value(10);
@@ -1118,7 +1116,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -0.30000001192092896);
+				ldlp.set_float(-0.3f);
 				ldlp.put_struct(rotation__4, 34);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
@@ -1133,18 +1131,18 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.put_struct(time__2, 37);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(time__2, 38);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(time__2, 39);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(time__2, 40);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(turn__4, 41);
 				ldlp.set_x_value(10);
@@ -1179,7 +1177,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -0.4000000059604645);
+				ldlp.set_float(-0.4f);
 				ldlp.put_struct(rotation__4, 49);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
@@ -1189,15 +1187,15 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 0.4000000059604645);
+				ldlp.set_float(0.4f);
 				ldlp.put_struct(time__2, 51);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(time__2, 52);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(time__2, 53);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_list(54);
 				ldlp.set_x_value(44);
@@ -1230,17 +1228,17 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) -0.30000001192092896);
+				ldlp.set_float(-0.3f);
 				ldlp.put_struct(rotation__4, 62);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.put_struct(time__2, 63);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(time__2, 64);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				// Each par group in walk has every turn set to 0.3 seconds. The seq built below
 				// holds four such groups.
@@ -1269,9 +1267,9 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(1);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 0.4000000059604645);
+				ldlp.set_float(0.4f);
 				ldlp.put_struct(time__2, 72);
-				ldlp.set_float((float) 0.30000001192092896);
+				ldlp.set_float(0.3f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(par__1, 73);
 				ldlp.set_x_value(66);
@@ -1307,10 +1305,10 @@ final class listener_script_2 extends Code {
 				ldlp.put_struct(increment__3, 83);
 				ldlp.set_int(0);
 				ldlp.set_int(0);
-				ldlp.set_float((float) 1.0);
+				ldlp.set_float(1.0f);
 				// This matches the gait length: four par groups × 0.3 s = 1.2 s.
 				ldlp.put_struct(time__2, 84);
-				ldlp.set_float((float) 1.2000000476837158);
+				ldlp.set_float(1.2f);
 				ldlp.set_atom(second__0);
 				ldlp.put_list(85);
 				ldlp.set_x_value(81);
@@ -1416,7 +1414,7 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_y_value(0);
 				ldlp.put_struct(time__2, 12);
-				ldlp.set_float((float) 0.10000000149011612);
+				ldlp.set_float(0.1f);
 				ldlp.set_atom(second__0);
 				ldlp.put_struct(turn__4, 13);
 				ldlp.set_y_value(1);
