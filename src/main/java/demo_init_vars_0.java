@@ -1,6 +1,6 @@
 final class demo_init_vars_0 extends Code {
 
-    public SymbolDescriptor           data__1__0;
+    public SymbolDescriptor           hiro_wrl__0;
 
     public boolean exec(DLP ldlp) {
         switch (ldlp.PSreg) {
@@ -13,7 +13,7 @@ final class demo_init_vars_0 extends Code {
             // The 0 is the slot "url" was given in demo.init, so url starts as the atom
             // "hiro.wrl".
             ldlp.put_int(0, 3);
-            ldlp.put_atom(data__1__0, 4);
+            ldlp.put_atom(hiro_wrl__0, 4);
             ldlp.exec(dlplib.assign_nlv_term_4);
             break;
         case 2:
@@ -24,7 +24,7 @@ final class demo_init_vars_0 extends Code {
     }
 
     public boolean init(DLP ldlp) {
-        data__1__0 = ldlp.define_symbol("hiro.wrl".intern(), 0);
+        hiro_wrl__0 = ldlp.define_symbol("hiro.wrl".intern(), 0);
         return true;
     }
 }

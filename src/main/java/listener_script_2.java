@@ -37,7 +37,7 @@ final class listener_script_2 extends Code {
 	 * Registered as "[]" with arity 0. Lists in exec are closed with set_nil instead of this
 	 * field.
 	 */
-	public SymbolDescriptor sl_sr__0;
+	public SymbolDescriptor nil__0;
 	public SymbolDescriptor goal__1;
 	public SymbolDescriptor seq__1;
 	public SymbolDescriptor rotation__4;
@@ -1475,7 +1475,7 @@ final class listener_script_2 extends Code {
 		skullbase__0 = ldlp.define_symbol("skullbase".intern(), 0);
 		sacroiliac__0 = ldlp.define_symbol("sacroiliac".intern(), 0);
 		vl5__0 = ldlp.define_symbol("vl5".intern(), 0);
-		sl_sr__0 = ldlp.define_symbol("[]".intern(), 0);
+		nil__0 = ldlp.define_symbol("[]".intern(), 0);
 		goal__1 = ldlp.define_symbol("goal".intern(), 1);
 		seq__1 = ldlp.define_symbol("seq".intern(), 1);
 		rotation__4 = ldlp.define_symbol("rotation".intern(), 4);
