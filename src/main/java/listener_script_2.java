@@ -1,5 +1,5 @@
 /**
- * Compiled clause code for one predicate with nine clauses. Argument 1 selects the action by its
+ * Compiled clause code for one predicate with ten clauses. Argument 1 selects the action by its
  * functor: reset/1, goal/1, kick/1, say_hello/1, sprint/1, crawl/1, report/1, walk/1, patrol/2 or
  * kurn/2. Argument 2 is unified with the script term built for that action.
  */
@@ -570,8 +570,8 @@ final class listener_script_2 extends Code {
 				ldlp.end_head();
 				break;
 			case  13: {
-				// The sprint clause. Its body is seq([vl5 turn, par([...]), par([...])]), and the
-				// two par groups each nest the turns as further lists.
+				// The sprint clause. Its body is seq([vl5 turn, par([...]), par([...]), l_shoulder,
+				// r_shoulder and skullbase turns]); each par holds the knee, hip and ankle of a leg.
 				ldlp.put_struct(rotation__4, 12);
 				ldlp.set_int(1);
 				ldlp.set_int(0);
@@ -900,8 +900,8 @@ final class listener_script_2 extends Code {
 				ldlp.set_int(0);
 				ldlp.set_int(0);
 				ldlp.set_float(1.57f);
-				// In the crawl clause, par terms are nested inside par lists. The depth of nesting
-				// is part of the built term, so it must be kept exactly as built.
+				// The crawl clause gives seq([vl5 turn, par([...]), par([...]), par([...])]): each
+				// par is an element of the seq list, none nested in another.
 				ldlp.put_struct(par__1, 50);
 				ldlp.set_x_value(45);
 				ldlp.put_list(51);
